@@ -8,7 +8,7 @@ public class nature2info{
 	case 0: return "Hardy";
 	case 1: return "Lonely";
 	case 2: return "Brave";
-	case 3: return "Adamint";
+	case 3: return "Adamant";
 	case 4: return "Naughty";
 	case 5: return "Bold";
 	case 6: return "Docile";

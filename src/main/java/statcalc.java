@@ -107,9 +107,8 @@ public class statcalc extends JFrame{
 	    add(headline);
 
 	    JLabel subline = new JLabel();
-	    int n=12;
 	    // The subtitle uses the label of entry 12 of allStats.
-	    allStats dummy = new allStats(n);
+	    allStats dummy = new allStats(12);
 	    subline.setText(dummy.getLabel() + " - Edition");
 	    subline.setHorizontalAlignment(SwingConstants.CENTER);
 	    add(subline);

@@ -682,11 +682,10 @@ public class statcalc extends JFrame{
 	    JLabel outLabel = new JLabel("###");
 	    outLabel.setHorizontalAlignment(SwingConstants.CENTER);
 	    GridBagConstraints outLabel_cons = new GridBagConstraints();
-	    GridBagConstraints outLabel_cons2= new GridBagConstraints();
-	    outLabel_cons2.anchor=GridBagConstraints.NORTH;
+	    outLabel_cons.anchor=GridBagConstraints.NORTH;
 	    // This must come before any recalculation, because statCalcer writes to this label.
 	    myStatCalcer.setOutLabel(outLabel);
-	    add(outLabel, outLabel_cons2);
+	    add(outLabel, outLabel_cons);
 	}
 	    
     }
